@@ -36,7 +36,7 @@ public class Decompress
 	    {
 	      String unzipDir = destinationFolder;  
 	      if (unzipDir == null || unzipDir.length() == 0)
-	        unzipDir = ctx.getFilesDir().getAbsolutePath();
+	        unzipDir = ctx.getFilesDir().getAbsolutePath() + "/";
 	      stream = ctx.getAssets().open(zipFile);
 	      unzip(stream, unzipDir);
 	    } catch (IOException e) 
