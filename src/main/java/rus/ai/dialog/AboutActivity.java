@@ -54,12 +54,11 @@ public class AboutActivity extends Activity
 					// This must follow the delete, because unzip skips any entry whose file
 					// already exists. The trailing slash is needed since unzip joins folder and
 					// entry name by plain concatenation.
-					dk.unzipFromAssets(AboutActivity.this, "slovar.zip", getFilesDir().getAbsolutePath().toString() + "/");
-					// unzipFromAssets returns no result, so this message appears whenever the file
-					// existed.
-					Toast.makeText(getApplicationContext(), 
-							"Инициализировано успешно!", 
-							Toast.LENGTH_LONG).show();
+					// The message appears only when unpacking went through.
+					if(dk.unzipFromAssets(AboutActivity.this, "slovar.zip", getFilesDir().getAbsolutePath().toString() + "/"))
+						Toast.makeText(getApplicationContext(), 
+								"Инициализировано успешно!", 
+								Toast.LENGTH_LONG).show();
 				}
 				}
 			});

@@ -27,7 +27,8 @@ public class Decompress
 	  private static final String TAG = "Decompress";
       
 	  
-	 public void unzipFromAssets(Context ctx, String zipFile, String destinationFolder) 
+	 // Returns false when the asset can't be opened or unpacking fails
+	 public boolean unzipFromAssets(Context ctx, String zipFile, String destinationFolder) 
 	 {
 
          cont = ctx;
@@ -38,10 +39,11 @@ public class Decompress
 	      if (unzipDir == null || unzipDir.length() == 0)
 	        unzipDir = ctx.getFilesDir().getAbsolutePath() + "/";
 	      stream = ctx.getAssets().open(zipFile);
-	      unzip(stream, unzipDir);
+	      return unzip(stream, unzipDir);
 	    } catch (IOException e) 
 	    {
 	    }
+	    return false;
 	  }
 	  
 	 public  void unzip(String zipFile, String location)
@@ -56,8 +58,9 @@ public class Decompress
 	      }
 	  }
 
-	  // Extracts the archive into destinationFolder; files that already exist are skipped
-	  public void unzip(InputStream stream, String destinationFolder) 
+	  // Extracts the archive into destinationFolder; files that already exist are skipped.
+	  // Returns false when an error was toasted.
+	  public boolean unzip(InputStream stream, String destinationFolder) 
 	    {
           
 	      // Creates the destination first so entries at the top level have a folder to go into.
@@ -95,10 +98,12 @@ public class Decompress
 	       
 	        }
 	       zin.close();
+	       return true;
 	      } catch(Exception e) 
 	      {
 	    	Toast.makeText(this.cont,e.getMessage(),Toast.LENGTH_LONG).show();    	  
 	      }
+	      return false;
 	     
 	    }
 
