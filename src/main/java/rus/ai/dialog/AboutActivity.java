@@ -32,9 +32,9 @@ public class AboutActivity extends Activity
         actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.GoldLight)));
         actionBar.setTitle(Html.fromHtml("<font style='bold' color='#000000'>&nbsp;<i><b>О приложении</b></i></font>"));		
 		
-		TextView tv1 = (TextView)findViewById(R.id.textView);
+		TextView tv1 = findViewById(R.id.textView);
 		tv1.setMovementMethod(new ScrollingMovementMethod());
-		btn0 = (Button)findViewById(R.id.btn0);
+		btn0 = findViewById(R.id.btn0);
 		addListenerOnButton0();
 	}
 
@@ -46,7 +46,7 @@ public class AboutActivity extends Activity
 				@Override
 				public void onClick(View v) 
 				{
-				File fil = new File((getFilesDir().getAbsolutePath().toString()) + "/slovar.csv");
+				File fil = new File(getFilesDir().getAbsolutePath() + "/slovar.csv");
 				// Nothing happens unless the dictionary file already exists: no unpacking and no
 				// message.
 				if(fil.exists())	
@@ -55,7 +55,7 @@ public class AboutActivity extends Activity
 					// already exists. The trailing slash is needed since unzip joins folder and
 					// entry name by plain concatenation.
 					// The message appears only when unpacking went through.
-					if(dk.unzipFromAssets(AboutActivity.this, "slovar.zip", getFilesDir().getAbsolutePath().toString() + "/"))
+					if(dk.unzipFromAssets(AboutActivity.this, "slovar.zip", getFilesDir().getAbsolutePath() + "/"))
 						Toast.makeText(getApplicationContext(), 
 								"Инициализировано успешно!", 
 								Toast.LENGTH_LONG).show();
