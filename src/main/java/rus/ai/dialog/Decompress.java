@@ -116,7 +116,7 @@ public class Decompress
 	        if(!success) {
 	          // A failure is only logged. Writing into that folder then fails and is reported by
 	          // unzip's catch.
-	          Log.w("Decompress", "Failed to create folder " + f.getName());
+	          Log.w(TAG, "Failed to create folder " + f.getName());
 	        }
 	      }
 	    }  
