@@ -18,7 +18,7 @@ import java.io.File;
 public class AboutActivity extends Activity 
 {
 	Button btn0;
-	Decompress dk;
+	Decompress decompress;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -26,7 +26,7 @@ public class AboutActivity extends Activity
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.activity_about);
-		dk = new Decompress();
+		decompress = new Decompress();
 		
 		ActionBar actionBar = getActionBar();
         actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.GoldLight)));
@@ -55,7 +55,7 @@ public class AboutActivity extends Activity
 					// already exists. The trailing slash is needed since unzip joins folder and
 					// entry name by plain concatenation.
 					// The message appears only when unpacking went through.
-					if(dk.unzipFromAssets(AboutActivity.this, "slovar.zip", getFilesDir().getAbsolutePath() + "/"))
+					if(decompress.unzipFromAssets(AboutActivity.this, "slovar.zip", getFilesDir().getAbsolutePath() + "/"))
 						Toast.makeText(getApplicationContext(), 
 								"Инициализировано успешно!", 
 								Toast.LENGTH_LONG).show();

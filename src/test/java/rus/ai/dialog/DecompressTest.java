@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DecompressTest
 {
 	private final Context ctx = RuntimeEnvironment.getApplication();
-	private final Decompress dk = new Decompress();
+	private final Decompress decompress = new Decompress();
 
 	private static String read(String path) throws Exception
 	{
@@ -43,13 +43,13 @@ public class DecompressTest
 		out.close();
 		String dest = ctx.getCacheDir() + "/out/";
 
-		// A missing asset creates nothing; the call also gives dk its context, as in the app.
-		dk.unzipFromAssets(ctx, "missing.zip", dest);
+		// A missing asset creates nothing; the call also gives decompress its context, as in the app.
+		decompress.unzipFromAssets(ctx, "missing.zip", dest);
 		assertFalse(new File(dest).exists());
 
 		new File(dest).mkdirs();
 		Files.write(Paths.get(dest + "top.csv"), "old".getBytes());
-		dk.unzip(zip.getPath(), dest);
+		decompress.unzip(zip.getPath(), dest);
 		assertTrue(new File(dest + "words").isDirectory());
 		assertEquals("a;b", read(dest + "words/a.csv"));
 		assertEquals("old", read(dest + "top.csv"));
@@ -58,15 +58,15 @@ public class DecompressTest
 	@Test
 	public void emptyDestinationIsFilesFolder() throws Exception
 	{
-		dk.unzipFromAssets(ctx, "slovar.zip", "");
+		decompress.unzipFromAssets(ctx, "slovar.zip", "");
 		assertTrue(new File(ctx.getFilesDir(), "slovar.csv").isFile());
 	}
 
 	@Test
 	public void missingArchiveFileShowsError()
 	{
-		dk.unzipFromAssets(ctx, "missing.zip", "");
-		dk.unzip("/no/such.zip", ctx.getFilesDir() + "/");
+		decompress.unzipFromAssets(ctx, "missing.zip", "");
+		decompress.unzip("/no/such.zip", ctx.getFilesDir() + "/");
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("/no/such.zip"));
 	}
 }
