@@ -40,7 +40,7 @@ public class AboutActivityTest
 	{
 		AboutActivity activity = launch();
 		assertEquals("\u00a0О приложении", activity.getActionBar().getTitle().toString());
-		TextView tv = (TextView) activity.findViewById(R.id.textView);
+		TextView tv = activity.findViewById(R.id.textView);
 		assertEquals(activity.getString(R.string.AboutText), tv.getText().toString());
 		assertTrue(tv.getMovementMethod() instanceof ScrollingMovementMethod);
 		assertTrue(activity.findViewById(R.id.btn0).isShown());

@@ -43,7 +43,8 @@ public class DecompressTest
 		out.close();
 		String dest = ctx.getCacheDir() + "/out/";
 
-		// A missing asset creates nothing; the call also gives decompress its context, as in the app.
+		// A missing asset creates nothing; the call also gives decompress its context, as in
+		// the app.
 		decompress.unzipFromAssets(ctx, "missing.zip", dest);
 		assertFalse(new File(dest).exists());
 
